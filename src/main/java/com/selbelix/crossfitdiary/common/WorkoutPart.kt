@@ -1,0 +1,12 @@
+package com.selbelix.crossfitdiary.common
+
+import com.selbelix.crossfitdiary.R
+
+/**
+ * textRes is the string resource id shown as each part's label.
+ */
+enum class WorkoutPart(val textRes: Int) {
+    WARMUP(R.string.str_warmup),
+    SKILL(R.string.str_skill),
+    WOD(R.string.str_wod)
+}

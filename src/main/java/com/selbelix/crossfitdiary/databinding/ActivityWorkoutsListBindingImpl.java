@@ -1,0 +1,88 @@
+package com.selbelix.crossfitdiary.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selbelix.crossfitdiary.R;
+
+/**
+ * No variables are declared, so binding only clears the dirty flag.
+ */
+public class ActivityWorkoutsListBindingImpl extends ActivityWorkoutsListBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Slots 1-3 in the bindings array, with slot 0 as the root. Must match the casts below.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.workout_list_title, 1);
+    sViewsWithIds.put(R.id.separator1, 2);
+    sViewsWithIds.put(R.id.calendar_view, 3);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ActivityWorkoutsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // 4 is the root plus three views with ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityWorkoutsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the superclass parameter order, not slot order. For example, calendarView
+    // is slot 3 but goes first.
+    super(bindingComponent, root, 0
+        , (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[3]
+        , (android.view.View) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // The tag was only needed for lookup, so it is cleared before setRootTag.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0 is used, and one flag marks the whole layout dirty.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Returns true for any id and stores nothing, because the layout has no variables.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
