@@ -71,7 +71,7 @@ class CustomAdapterExercises
                     markedToDelete = true
                     holder.binding.contextMenu.visibility = View.VISIBLE
                     holder.binding.deleteButton.setOnClickListener {
-                        uiScope.launch { DeleteWorkoutTask.delete(item = item) }
+                        uiScope.launch { DeleteWorkoutTask.delete(workoutItem = item) }
                         markedToDelete = false
                         holder.binding.contextMenu.visibility = View.GONE
                         shouldRefreshCallback()

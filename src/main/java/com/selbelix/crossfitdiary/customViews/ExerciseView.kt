@@ -44,15 +44,15 @@ class ExerciseView @JvmOverloads constructor(
                 position: Int,
                 id: Long
             ) {
-                presenter?.setName(parent?.selectedItem as String)
+                presenter?.name = parent?.selectedItem as String
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         binding.typePicker.setOnCheckedChangeListener { _, i ->
             when (i) {
-                R.id.by_time -> presenter?.setExerciseItemType(ExerciseItemType.BY_TIME)
-                R.id.by_count -> presenter?.setExerciseItemType(ExerciseItemType.BY_COUNT)
+                R.id.by_time -> presenter?.exerciseItemType = ExerciseItemType.BY_TIME
+                R.id.by_count -> presenter?.exerciseItemType = ExerciseItemType.BY_COUNT
             }
         }
 
@@ -60,14 +60,14 @@ class ExerciseView @JvmOverloads constructor(
         // initial type.
         binding.typePicker.check(R.id.by_time)
 
-        binding.timeCount.setOnChangeListener { presenter?.setExercisePropertyNumber(it) }
+        binding.timeCount.setOnChangeListener { presenter?.exercisePropertyNumber = it }
 
         binding.addExerciseButton.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 // A null exerciseItem means the input is incomplete. On success the view hides
                 // itself after handing the item over. A missing name is reported before a missing
                 // count or time.
-                presenter?.exerciseItem?.let {
+                presenter?.getExerciseItem()?.let {
                     callback(it)
                     visibility = GONE
                 } ?: run {
@@ -89,7 +89,7 @@ class ExerciseView @JvmOverloads constructor(
         })
     }
 
-    override fun setExercisesInSpinner(exerciseNames: List<String>) {
+    override fun setExercisesInSpinner(exerciseNames: List<String?>) {
         context?.run {
             val arrayAdapter = ArrayAdapter(this, R.layout.spinner_row, exerciseNames)
             arrayAdapter.setDropDownViewResource(R.layout.dropdown_row)

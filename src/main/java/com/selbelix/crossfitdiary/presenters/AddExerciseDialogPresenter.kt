@@ -80,11 +80,11 @@ class AddExerciseDialogPresenter(private var view: View?) : BasePresenter {
   fun saveWorkoutItem(callback: () -> Unit) {
     val workoutItem =
       WorkoutItem(
-        workoutDate = workoutTimestamp,
+        timestamp = workoutTimestamp,
         workoutPart = workoutPart.name,
         workoutType = workoutType.name,
-        duration = workoutDuration,
-        durationMetric = "min")
+        workoutLength = workoutDuration,
+        workoutLengthUnit = "min")
 
     // The workout is saved first because its returned id must be stamped onto every exercise item
     // before those are saved. The callback runs only after both saves.

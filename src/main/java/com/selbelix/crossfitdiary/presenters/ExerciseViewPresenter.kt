@@ -58,7 +58,7 @@ class ExerciseViewPresenter(private var view: View?) : BasePresenter {
     nameMissing = false
     countOrTimeMissing = false
 
-    return ExerciseItem(exerciseName = name, count = count, time = time, timeMetric = "sec")
+    return ExerciseItem(exerciseName = name, exerciseCount = count, exerciseTime = time, exerciseTimeUnit = "sec")
   }
 
   interface View {

@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 class AppDatabaseFactory {
     companion object {
-        val instance: AppDatabaseFactory by lazy { Holder.INSTANCE }
+        fun getInstance(): AppDatabaseFactory = Holder.INSTANCE
     }
 
     private object Holder {
@@ -53,11 +53,11 @@ class AppDatabaseFactory {
     private fun insertAllExerciseNamesData() {
         val scheduledExecutor: ScheduledExecutorService =
             Executors.newSingleThreadScheduledExecutor()
-        // Runs on its own background thread and reaches the database through instance, not the
+        // Runs on its own background thread and reaches the database through getInstance(), not the
         // handle passed to the callback.
         scheduledExecutor.execute {
             val dao: ExerciseDao =
-                instance.crossfitDatabase.exerciseDao()
+                getInstance().crossfitDatabase.exerciseDao()
             val exercises: Array<Exercise> = populateData()
             dao.insertAll(*exercises)
         }

@@ -9,6 +9,6 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class Exercise(
-    @PrimaryKey(autoGenerate = true) val id: Int = 0,
-    @ColumnInfo(name = "name") val name: String?
+    @ColumnInfo(name = "name") val name: String?,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0
 )

@@ -3,17 +3,17 @@ package com.selbelix.crossfitdiary.room
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.ForeignKey.CASCADE
+import androidx.room.ForeignKey.Companion.CASCADE
 import androidx.room.PrimaryKey
 
 /**
- * Deleting a Workout row also deletes its items. workoutId is indexed for that cascade and for
+ * Deleting a WorkoutItem row also deletes its items. workoutId is indexed for that cascade and for
  * lookups by workout.
  */
 @Entity(
     foreignKeys = [ForeignKey(
-        entity = Workout::class,
-        parentColumns = ["id"],
+        entity = WorkoutItem::class,
+        parentColumns = ["uid"],
         childColumns = ["workoutId"],
         onDelete = CASCADE
     )]

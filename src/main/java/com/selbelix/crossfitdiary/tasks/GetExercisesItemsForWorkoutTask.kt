@@ -9,7 +9,7 @@ object GetExercisesItemsForWorkoutTask {
     /**
      * workoutId is the WorkoutItem uid; DeleteWorkoutTask deletes exercise items by that same key.
      */
-    suspend fun get(workoutId: Long): List<ExerciseItem> {
+    suspend fun get(workoutId: Long): List<ExerciseItem>? {
         return withContext(Dispatchers.IO) {
             AppDatabaseFactory.getInstance().crossfitDatabase.exerciseItemDao()
                 .getExercisesByWorkoutId(workoutId)

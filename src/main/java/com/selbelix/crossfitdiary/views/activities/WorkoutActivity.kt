@@ -40,7 +40,7 @@ class WorkoutActivity : FragmentActivity() {
 
         this.binding.exitWorkoutButton.setOnClickListener {
             // Passes no extras, so the list screen opens fresh.
-            this.startActivityWithParams(WorkoutsListActivity::class.java, null)
+            startActivityWithParams(this, WorkoutsListActivity::class.java, null)
         }
     }
 

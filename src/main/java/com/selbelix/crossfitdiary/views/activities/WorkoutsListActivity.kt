@@ -38,12 +38,11 @@ class WorkoutsListActivity : AppCompatActivity(), WorkoutListActivityPresenter.V
         val calendar = Calendar.getInstance()
         selectedDates.forEach {
             calendar.timeInMillis = it
-            // Calendar.MONTH is zero-based, so March comes out as 2 and is passed here as 3; the
-            // -1 in the date listener undoes this.
+            // Calendar.MONTH and CalendarDay's month are both zero-based, so it passes as it is.
             selectedDays.add(
                 CalendarDay.from(
                     calendar[Calendar.YEAR],
-                    calendar[Calendar.MONTH] + 1,
+                    calendar[Calendar.MONTH],
                     calendar[Calendar.DAY_OF_MONTH]
                 )
             )
@@ -52,11 +51,11 @@ class WorkoutsListActivity : AppCompatActivity(), WorkoutListActivityPresenter.V
         // Added after selectedDays is filled, since shouldDecorate reads that list.
         binding.calendarView.addDecorator(this)
         binding.calendarView.setOnDateChangedListener { _, date, _ ->
-            val timestamp = getTimestamp(date.day, date.month - 1, date.year)
+            val timestamp = getTimestamp(date.day, date.month, date.year)
             val bundle = Bundle().apply {
                 putLong(TIMESTAMP_KEY, timestamp)
             }
-            startActivityWithParams(WorkoutActivity::class.java, bundle)
+            startActivityWithParams(this, WorkoutActivity::class.java, bundle)
         }
     }
 

@@ -47,12 +47,12 @@ class AddExerciseDialog(
 
         // The time selector stays hidden until a workout type is chosen.
         binding.workoutTypeSelector.setOnCheckedChangeListener { _, checkedId ->
-            presenter.workoutType = presenter.getWorkoutTypeFromRes(checkedId)
+            presenter.setWorkoutType(presenter.getWorkoutTypeFromRes(checkedId))
             with(binding.timeSelection) {
                 visibility = View.VISIBLE
 
                 setOnChangeListener {
-                    presenter.workoutDuration = it
+                    presenter.setWorkoutDuration(it)
                     presenter.checkWorkoutFullyDefined()
                 }
             }
@@ -67,7 +67,7 @@ class AddExerciseDialog(
                 ExerciseView(activity).apply {
 
                     setCallback { result ->
-                        presenter.exerciseItems.add(result)
+                        presenter.getExerciseItems().add(result)
 
                         val tv = TextView(activity).apply {
                             setTextColor(ContextCompat.getColor(activity, R.color.white))

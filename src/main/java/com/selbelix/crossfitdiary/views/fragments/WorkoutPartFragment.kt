@@ -86,7 +86,7 @@ class WorkoutPartFragment(
     internal fun fillItemsInAdapter() {
         presenter.fetchWorkoutItems(workoutPart,
             (activity as WorkoutActivity).timestamp) { exerciseList ->
-            adapter?.setItems(exerciseList)
+            adapter?.setItems(exerciseList?.filterNotNull())
         }
     }
 
