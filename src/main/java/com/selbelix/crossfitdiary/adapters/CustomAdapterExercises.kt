@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Shows each workout with its exercises. shouldRefreshCallback runs right after a row's delete is
- * requested.
+ * Shows each workout with its exercises. shouldRefreshCallback runs once a row's delete has
+ * finished.
  */
 class CustomAdapterExercises
     (private val context: Context?, val shouldRefreshCallback: () -> Unit) :
@@ -71,10 +71,12 @@ class CustomAdapterExercises
                     markedToDelete = true
                     holder.binding.contextMenu.visibility = View.VISIBLE
                     holder.binding.deleteButton.setOnClickListener {
-                        uiScope.launch { DeleteWorkoutTask.delete(workoutItem = item) }
+                        uiScope.launch {
+                            DeleteWorkoutTask.delete(workoutItem = item)
+                            shouldRefreshCallback()
+                        }
                         markedToDelete = false
                         holder.binding.contextMenu.visibility = View.GONE
-                        shouldRefreshCallback()
                     }
                     holder.binding.contextMenu.setOnClickListener {
                         if (markedToDelete) {
