@@ -32,7 +32,8 @@ public abstract class ExerciseRowBinding extends ViewDataBinding {
   protected WorkoutItem mWorkoutItem;
 
   protected ExerciseRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contextMenu, ImageButton deleteButton, TextView exerciseName, LinearLayout exercisesPlaceholder, LinearLayout fullWorkoutItemView) {
+      LinearLayout contextMenu, ImageButton deleteButton, TextView exerciseName,
+      LinearLayout exercisesPlaceholder, LinearLayout fullWorkoutItemView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contextMenu = contextMenu;
     this.deleteButton = deleteButton;

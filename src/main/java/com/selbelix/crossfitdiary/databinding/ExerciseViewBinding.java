@@ -28,7 +28,8 @@ public abstract class ExerciseViewBinding extends ViewDataBinding {
   public final RadioGroup typePicker;
 
   protected ExerciseViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton addExerciseButton, Spinner exerciseNameSelector, HorizontalNumberPickerView timeCount, RadioGroup typePicker) {
+      ImageButton addExerciseButton, Spinner exerciseNameSelector,
+      HorizontalNumberPickerView timeCount, RadioGroup typePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addExerciseButton = addExerciseButton;
     this.exerciseNameSelector = exerciseNameSelector;

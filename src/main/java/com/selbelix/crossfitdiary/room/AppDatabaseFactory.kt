@@ -53,8 +53,8 @@ class AppDatabaseFactory {
     private fun insertAllExerciseNamesData() {
         val scheduledExecutor: ScheduledExecutorService =
             Executors.newSingleThreadScheduledExecutor()
-        // Runs on its own background thread and reaches the database through getInstance(), not the
-        // handle passed to the callback.
+        // Runs on its own background thread and reaches the database through getInstance(), not
+        // the handle passed to the callback.
         scheduledExecutor.execute {
             val dao: ExerciseDao =
                 getInstance().crossfitDatabase.exerciseDao()
