@@ -14,13 +14,6 @@ public abstract class ViewDataBinding {
   private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
   private final View mRoot;
-  private boolean mPendingRebind = false;
-  private final Runnable mRebindRunnable = () -> {
-    synchronized (this) {
-      mPendingRebind = false;
-    }
-    executePendingBindings();
-  };
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     mRoot = root;
@@ -46,15 +39,12 @@ public abstract class ViewDataBinding {
     }
   }
 
-  /** Runs the pending bindings once, on the main thread's next turn. */
+  /**
+   * Runs the pending bindings on the main thread's next turn; once they have run, a repeated
+   * request finds none left.
+   */
   protected void requestRebind() {
-    synchronized (this) {
-      if (mPendingRebind) {
-        return;
-      }
-      mPendingRebind = true;
-    }
-    sMainHandler.post(mRebindRunnable);
+    sMainHandler.post(this::executePendingBindings);
   }
 
   /** Nothing here looks a binding up from its root view, so the root keeps no mark. */

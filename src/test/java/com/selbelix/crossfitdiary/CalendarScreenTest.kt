@@ -22,10 +22,10 @@ import java.text.DateFormat
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarScreenTest {
+    private val today = CalendarDay.today()
+
     @Before
     fun setUp() = newDatabase()
-
-    private val today = CalendarDay.today()
 
     @Test
     fun startShowsTheCalendarWithSavedDaysMarked() {

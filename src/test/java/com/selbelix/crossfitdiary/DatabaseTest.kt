@@ -13,12 +13,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
-    @Before
-    fun setUp() = newDatabase()
-
     private val dictionary = populateData().mapNotNull { it.name }.sorted()
 
     private fun exerciseNames() = runBlocking { GetExercisesTask.get() }.mapNotNull { it.name }.sorted()
+
+    @Before
+    fun setUp() = newDatabase()
 
     @Test
     fun theDatabaseHoldsTheExerciseDictionary() {

@@ -28,7 +28,6 @@ class DayScreenTest {
     @Before
     fun setUp() = newDatabase()
 
-
     @Test
     fun aTabListsThatPartsWorkoutsWithTheirExercises() {
         val day = midnight(2021, 2, 10)

@@ -26,9 +26,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
-    @Before
-    fun setUp() = newDatabase()
-
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val addButtonShown = mutableListOf<Boolean>()
     private val presenter = AddExerciseDialogPresenter(object : AddExerciseDialogPresenter.View {
@@ -37,6 +34,9 @@ class RulesTest {
         override fun showAddButton() { addButtonShown += true }
         override fun hideAddButton() { addButtonShown += false }
     })
+
+    @Before
+    fun setUp() = newDatabase()
 
     @Test
     fun addButtonNeedsADurationAndAnExercise() {
