@@ -1,11 +1,14 @@
 package com.selbelix.crossfitdiary
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.viewpager.widget.ViewPager
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.selbelix.crossfitdiary.adapters.CustomAdapterExercises
+import com.selbelix.crossfitdiary.adapters.MyWarmupListViewHolder
 import com.selbelix.crossfitdiary.common.WorkoutPart
 import com.selbelix.crossfitdiary.room.ExerciseItem
 import com.selbelix.crossfitdiary.room.populateData
@@ -44,6 +47,25 @@ class DayScreenTest {
     }
 
     @Test
+    fun aRowReboundWhileItsExercisesLoadShowsOnlyItsNewWorkoutsExercises() {
+        val day = midnight(2021, 2, 11)
+        saveWorkout(day, WorkoutPart.WARMUP, ExerciseItem(exerciseName = "Burpee", exerciseCount = 5, exerciseTimeUnit = "sec"))
+        saveWorkout(day, WorkoutPart.WARMUP, ExerciseItem(exerciseName = "Air Squat", exerciseCount = 7, exerciseTimeUnit = "sec"))
+        val list = openDay(day).list(WorkoutPart.WARMUP)
+        waitUntil { texts(list).size == 4 }
+        val adapter = list.adapter as CustomAdapterExercises
+        val row = list.findViewHolderForAdapterPosition(0) as MyWarmupListViewHolder
+
+        // The two loads race, so the rebinding is repeated until a late first load would show.
+        repeat(20) {
+            adapter.onBindViewHolder(row, 0)
+            adapter.onBindViewHolder(row, 1)
+            repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(listOf("AMRAP - 12 min", "Air Squat x 7"), texts(row.itemView))
+        }
+    }
+
+    @Test
     fun theFabDialogAddsAWorkoutWithItsExercises() {
         val day = midnight(2021, 3, 10)
         val activity = openDay(day)
@@ -51,20 +73,11 @@ class DayScreenTest {
         (warmup.parent as View).findViewById<View>(R.id.fab).performClick()
         val dialog = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AddExerciseDialog>().firstOrNull()?.view }
         val add = dialog.findViewById<View>(R.id.add_button)
-        val addExercise = dialog.findViewById<View>(R.id.add_exercise_button)
 
         dialog.findViewById<View>(R.id.radio_time).performClick()
         repeat(2) { dialog.findViewById<View>(R.id.time_selection).findViewById<View>(R.id.arrow_up).performClick() }
         assertEquals(View.GONE, add.visibility)
-        addExercise.performClick()
-        val exercise = dialog.findViewById<ViewGroup>(R.id.exercise_selector_holder).getChildAt(0)
-        val names = exercise.findViewById<Spinner>(R.id.exercise_name_selector)
-        waitUntil { names.count == populateData().size }
-        names.setSelection(populateData().indexOfFirst { it.name == "Burpee" })
-        choose(names)
-        exercise.findViewById<View>(R.id.by_count).performClick()
-        repeat(3) { exercise.findViewById<View>(R.id.arrow_up).performClick() }
-        exercise.findViewById<View>(R.id.add_exercise_button).performClick()
+        addThreeBurpees(dialog)
         assertEquals(listOf("Burpee x 3"), texts(dialog.findViewById(R.id.exercises_placeholder)))
         assertEquals(View.VISIBLE, add.visibility)
         add.performClick()
@@ -73,6 +86,34 @@ class DayScreenTest {
         val saved = runBlocking { GetWorkoutTask.get(WorkoutPart.WARMUP, day) }.single()
         val item = runBlocking { GetExercisesItemsForWorkoutTask.get(saved.uid) }!!.single()
         assertEquals(listOf("TIME", 2, "Burpee", 3), listOf(saved.workoutType, saved.workoutLength, item.exerciseName, item.exerciseCount))
+    }
+
+    @Test
+    fun anOpenAddDialogAndItsTabComeBackWhenTheDayScreenIsRecreated() {
+        val day = midnight(2021, 3, 12)
+        val screen = dayScreen(day)
+        (screen.get().list(WorkoutPart.WARMUP).parent as View).findViewById<View>(R.id.fab).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = screen.recreate().get()
+
+        val warmup = activity.list(WorkoutPart.WARMUP)
+        val dialog = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AddExerciseDialog>().firstOrNull()?.view }
+        dialog.findViewById<View>(R.id.time_selection).findViewById<View>(R.id.arrow_up).performClick()
+        addThreeBurpees(dialog)
+        dialog.findViewById<View>(R.id.add_button).performClick()
+        waitUntil { texts(warmup) == listOf("AMRAP - 1 min", "Burpee x 3") }
+    }
+
+    private fun addThreeBurpees(dialog: View) {
+        dialog.findViewById<View>(R.id.add_exercise_button).performClick()
+        val exercise = dialog.findViewById<ViewGroup>(R.id.exercise_selector_holder).getChildAt(0)
+        val names = exercise.findViewById<Spinner>(R.id.exercise_name_selector)
+        waitUntil { names.count == populateData().size }
+        names.setSelection(populateData().indexOfFirst { it.name == "Burpee" })
+        choose(names)
+        exercise.findViewById<View>(R.id.by_count).performClick()
+        repeat(3) { exercise.findViewById<View>(R.id.arrow_up).performClick() }
+        exercise.findViewById<View>(R.id.add_exercise_button).performClick()
     }
 
     @Test

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Calendar
 
@@ -54,10 +55,12 @@ fun saveWorkout(timestamp: Long, part: WorkoutPart, vararg exercises: ExerciseIt
     id
 }
 
-fun openDay(timestamp: Long): WorkoutActivity {
+fun dayScreen(timestamp: Long): ActivityController<WorkoutActivity> {
     val intent = Intent(RuntimeEnvironment.getApplication(), WorkoutActivity::class.java).putExtra(TIMESTAMP_KEY, timestamp)
-    return Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(WorkoutActivity::class.java, intent).setup()
 }
+
+fun openDay(timestamp: Long): WorkoutActivity = dayScreen(timestamp).get()
 
 fun WorkoutActivity.list(part: WorkoutPart): RecyclerView = waitFor {
     supportFragmentManager.fragments.filterIsInstance<WorkoutPartFragment>()

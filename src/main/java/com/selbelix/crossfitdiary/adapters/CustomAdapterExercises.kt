@@ -92,6 +92,12 @@ class CustomAdapterExercises
     }
 
     private fun setExercisesItems(exercises: List<ExerciseItem>?, workoutId: Long, holder: MyWarmupListViewHolder) {
+        // A load that ends after the holder was rebound to another workout is dropped; that
+        // workout's own load fills the row.
+        if (holder.binding.workoutItem?.uid != workoutId) {
+            return
+        }
+
         // Cleared first so a recycled holder does not keep another workout's exercise views.
         holder.binding.exercisesPlaceholder.removeAllViews()
 

@@ -10,3 +10,8 @@ enum class WorkoutPart(val textRes: Int) {
     SKILL(R.string.str_skill),
     WOD(R.string.str_wod)
 }
+
+/**
+ * Bundle key for a WorkoutPart's name in a fragment's arguments.
+ */
+const val WORKOUT_PART_KEY = "workoutPart"

@@ -61,5 +61,7 @@ class AppDatabaseFactory {
             val exercises: Array<Exercise> = populateData()
             dao.insertAll(*exercises)
         }
+        // Lets the thread end once the insert has run.
+        scheduledExecutor.shutdown()
     }
 }

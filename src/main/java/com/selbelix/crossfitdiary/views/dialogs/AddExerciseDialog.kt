@@ -11,17 +11,34 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.selbelix.crossfitdiary.R
+import com.selbelix.crossfitdiary.common.WORKOUT_PART_KEY
 import com.selbelix.crossfitdiary.common.WorkoutPart
 import com.selbelix.crossfitdiary.customViews.ExerciseView
 import com.selbelix.crossfitdiary.databinding.DialogAddWorkoutItemBinding
 import com.selbelix.crossfitdiary.presenters.AddExerciseDialogPresenter
+import com.selbelix.crossfitdiary.views.activities.TIMESTAMP_KEY
+import com.selbelix.crossfitdiary.views.fragments.WorkoutPartFragment
 import java.text.MessageFormat
 
 class AddExerciseDialog(
-    private val workoutPart: WorkoutPart,
-    private val workoutTimestamp: Long,
-    private val callback: () -> Unit
+    workoutPart: WorkoutPart? = null,
+    workoutTimestamp: Long = 0,
+    private val callback: (() -> Unit)? = null
 ) : DialogFragment(), AddExerciseDialogPresenter.View {
+
+    // Kept in the arguments, which the system hands back when it rebuilds a shown dialog through
+    // the no-argument constructor; the callback is not kept.
+    private val workoutPart get() = WorkoutPart.valueOf(requireArguments().getString(WORKOUT_PART_KEY)!!)
+    private val workoutTimestamp get() = requireArguments().getLong(TIMESTAMP_KEY)
+
+    init {
+        workoutPart?.let {
+            arguments = Bundle().apply {
+                putString(WORKOUT_PART_KEY, it.name)
+                putLong(TIMESTAMP_KEY, workoutTimestamp)
+            }
+        }
+    }
 
     private lateinit var binding: DialogAddWorkoutItemBinding
     private lateinit var presenter: AddExerciseDialogPresenter
@@ -109,8 +126,11 @@ class AddExerciseDialog(
     override fun setAddButton() {
         binding.addButton.setOnClickListener {
             // Saves before dismissing; the callback goes to the presenter rather than being called
-            // here.
-            presenter.saveWorkoutItem(callback)
+            // here. A rebuilt dialog has no callback, so it reloads its part's tab instead.
+            val partFragment = requireActivity().supportFragmentManager.fragments
+                .filterIsInstance<WorkoutPartFragment>().firstOrNull { it.workoutPart == workoutPart }
+            val reload: () -> Unit = callback ?: { partFragment?.fillItemsInAdapter() }
+            presenter.saveWorkoutItem(reload)
             dismiss()
         }
     }

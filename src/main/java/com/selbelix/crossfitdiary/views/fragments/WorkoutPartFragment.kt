@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selbelix.crossfitdiary.R
 import com.selbelix.crossfitdiary.adapters.CustomAdapterExercises
+import com.selbelix.crossfitdiary.common.WORKOUT_PART_KEY
 import com.selbelix.crossfitdiary.common.WorkoutPart
 import com.selbelix.crossfitdiary.databinding.FragmentLayoutBinding
 import com.selbelix.crossfitdiary.presenters.WorkoutPartFragmentPresenter
@@ -18,9 +19,20 @@ import com.selbelix.crossfitdiary.views.activities.WorkoutActivity
 import com.selbelix.crossfitdiary.views.dialogs.AddExerciseDialog
 
 class WorkoutPartFragment(
-    val workoutPart: WorkoutPart,
+    workoutPart: WorkoutPart? = null,
 ) :
     Fragment(), WorkoutPartFragmentPresenter.View {
+
+    /**
+     * Kept in the arguments, which the system hands back when it recreates the fragment through
+     * the no-argument constructor.
+     */
+    val workoutPart: WorkoutPart
+        get() = WorkoutPart.valueOf(requireArguments().getString(WORKOUT_PART_KEY)!!)
+
+    init {
+        workoutPart?.let { arguments = Bundle().apply { putString(WORKOUT_PART_KEY, it.name) } }
+    }
 
     private lateinit var binding: FragmentLayoutBinding
     private lateinit var presenter: WorkoutPartFragmentPresenter
