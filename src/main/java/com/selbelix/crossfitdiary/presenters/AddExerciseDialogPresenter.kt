@@ -1,6 +1,7 @@
 package com.selbelix.crossfitdiary.presenters
 
 import com.selbelix.crossfitdiary.R
+import com.selbelix.crossfitdiary.common.UNIT_MIN
 import com.selbelix.crossfitdiary.common.WorkoutPart
 import com.selbelix.crossfitdiary.common.WorkoutType
 import com.selbelix.crossfitdiary.room.ExerciseItem
@@ -84,7 +85,7 @@ class AddExerciseDialogPresenter(private var view: View?) : BasePresenter {
         workoutPart = workoutPart.name,
         workoutType = workoutType.name,
         workoutLength = workoutDuration,
-        workoutLengthUnit = "min")
+        workoutLengthUnit = UNIT_MIN)
 
     // The workout is saved first because its returned id must be stamped onto every exercise item
     // before those are saved. The callback runs only after both saves.

@@ -1,5 +1,6 @@
 package com.selbelix.crossfitdiary.presenters
 
+import com.selbelix.crossfitdiary.common.UNIT_SEC
 import com.selbelix.crossfitdiary.customViews.ExerciseView
 import com.selbelix.crossfitdiary.room.ExerciseItem
 import com.selbelix.crossfitdiary.tasks.GetExercisesTask
@@ -58,7 +59,7 @@ class ExerciseViewPresenter(private var view: View?) : BasePresenter {
     nameMissing = false
     countOrTimeMissing = false
 
-    return ExerciseItem(exerciseName = name, exerciseCount = count, exerciseTime = time, exerciseTimeUnit = "sec")
+    return ExerciseItem(exerciseName = name, exerciseCount = count, exerciseTime = time, exerciseTimeUnit = UNIT_SEC)
   }
 
   interface View {
