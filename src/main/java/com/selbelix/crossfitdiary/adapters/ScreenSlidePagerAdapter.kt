@@ -9,6 +9,11 @@ import com.selbelix.crossfitdiary.common.WorkoutPart
 import com.selbelix.crossfitdiary.views.fragments.WorkoutPartFragment
 
 /**
+ * Number of pages shown by the workout pager.
+ */
+internal const val NUM_PAGES = 3
+
+/**
  * One page per WorkoutPart. NUM_PAGES must not exceed WorkoutPart.values().size, or getItem and
  * getPageTitle index past it.
  */

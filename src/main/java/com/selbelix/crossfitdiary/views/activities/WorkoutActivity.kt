@@ -10,6 +10,11 @@ import com.selbelix.crossfitdiary.common.getDateAsString
 import com.selbelix.crossfitdiary.common.startActivityWithParams
 import com.selbelix.crossfitdiary.databinding.ActivityWorkoutTabsBinding
 
+/**
+ * Shared Bundle key: the list screen writes it, WorkoutActivity reads it.
+ */
+const val TIMESTAMP_KEY = "timestamp"
+
 class WorkoutActivity : FragmentActivity() {
 
     private lateinit var binding: ActivityWorkoutTabsBinding
